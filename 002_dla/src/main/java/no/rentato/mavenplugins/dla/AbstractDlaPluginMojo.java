@@ -33,6 +33,12 @@ public abstract class AbstractDlaPluginMojo extends AbstractMojo {
      */
     protected File javaSourceDirectory;
 
+    /**
+     * Directory for generated AspectJ sources when <code>enableAspectJ</code> is not set.
+     *
+     * @parameter default-value="${project.build.directory}/dla/aspects"
+     * @readonly
+     */
     private File defaultAspectDirectory;
 
     /**
