@@ -72,6 +72,22 @@ public class TestSpaceDelimitedArguments extends TestCase {
 		fail("SpaceDelimitedArguments should have thrown PostStringNotAllowedException");
 	}
 	
+	public void testAddArgumentRules() throws MissingPostStringException {
+		try {
+			args.addArgument(AjcArgument.HELP, "x");
+			fail("A flag must not take a post string");
+		} catch (PostStringNotAllowedException e) {
+			// expected
+		}
+		try {
+			args.addArgument(AjcArgument.CLASSPATH);
+			fail("A non-flag must have a post string");
+		} catch (MissingPostStringException e) {
+			// expected
+		}
+		assertEquals("", args.toString());
+	}
+	
 	public void testGetArguments() throws PostStringNotAllowedException, MissingPostStringException {
 		args.addArgument(AjcArgument.CLASSPATH, ".;junit-3.8.1.jar");
 		args.addArgument(AjcArgument.HELP);
