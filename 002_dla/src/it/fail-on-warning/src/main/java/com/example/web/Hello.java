@@ -1,0 +1,7 @@
+package com.example.web;
+
+public class Hello {
+    public void greet() {
+        System.out.println("Hello");
+    }
+}
