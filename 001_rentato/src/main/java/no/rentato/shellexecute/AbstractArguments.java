@@ -114,9 +114,9 @@ public abstract class AbstractArguments implements Arguments, HasBeenInstrumente
 	}
 
 	/**
-	 * Each flag gives one element and each non-flag gives two, its string then its post string.
-	 * For example, -help plus -classpath x gives ["-help", "-classpath", "x"], so the size is at
-	 * most twice the map size.
+	 * Each flag gives one element and each non-flag gives two, its string then its post string,
+	 * except that a non-flag ending in ':' gives one, both joined. For example, -help plus
+	 * -classpath x gives ["-help", "-classpath", "x"], so the size is at most twice the map size.
 	 */
 	public String[] getArguments() {
 		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.AbstractArguments").touch(138);
@@ -125,6 +125,11 @@ public abstract class AbstractArguments implements Arguments, HasBeenInstrumente
 		for (Map.Entry<Argument, String> entry : theArguments.entrySet()) {
 			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.AbstractArguments").touch(143);
 			Argument arg = entry.getKey();
+			// A non-flag ending in ':' (-Xlint:, -g:) is joined to its post string, as in -Xlint:error.
+			if (!arg.isFlag() && arg.asString().endsWith(":")) {
+				args.add(arg.asString() + entry.getValue());
+				continue;
+			}
 			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.AbstractArguments").touch(144);
 			args.add(arg.asString());
 			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.AbstractArguments").touch(145);

@@ -161,13 +161,13 @@ public enum AjcArgument implements Argument {
      * generate class files with the given debug info
      */
     @Customizable
-    DEBUGATTRIBUTESLEVEL("g"),
+    DEBUGATTRIBUTESLEVEL("g:"),
 
     /**
      * generate class files with the given debug info
      */
     @Customizable
-    G("g"),
+    G("g:"),
 
     /**
      * preserve unused local variables
@@ -242,8 +242,8 @@ public enum AjcArgument implements Argument {
     }
 
     public String asString() {
-        // Example: INPATH gives "-inpath". XLINTLEVEL gives "-Xlint:", and its post string is
-        // emitted as a separate element after it.
+        // Example: INPATH gives "-inpath". XLINTLEVEL gives "-Xlint:", and getArguments joins its
+        // post string to it, as in "-Xlint:error".
         return "-" + argString;
     }
 

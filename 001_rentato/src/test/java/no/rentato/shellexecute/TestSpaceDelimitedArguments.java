@@ -96,5 +96,11 @@ public class TestSpaceDelimitedArguments extends TestCase {
 		assertEquals("-help", args.getArguments()[1]);
 		assertEquals("-classpath", args.getArguments()[2]);
 		assertEquals(".;junit-3.8.1.jar", args.getArguments()[3]);
+		// -Xlint: and -g: take their post strings in the same element.
+		args.addArgument(AjcArgument.XLINTLEVEL, "error");
+		args.addArgument(AjcArgument.G, "none");
+		assertEquals(6, args.getArguments().length);
+		assertEquals("-Xlint:error", args.getArguments()[1]);
+		assertEquals("-g:none", args.getArguments()[5]);
 	}
 }
