@@ -59,6 +59,13 @@ public abstract class AbstractArguments implements Arguments, HasBeenInstrumente
 			throw new MissingPostStringException("Argument " + arg + "requires a post string.");			
 		}
 		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.AbstractArguments").touch(79);
+		// Found by equals: a map search misses keys ordered by insertion, as SimpleStringArgument.
+		for (Map.Entry<Argument, String> entry : theArguments.entrySet()) {
+			if (arg.equals(entry.getKey())) {
+				entry.setValue(postString);
+				return;
+			}
+		}
 		theArguments.put(arg, postString);
 		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.AbstractArguments").touch(80);
 	}

@@ -42,9 +42,15 @@ public class SimpleStringArgument implements Argument, Comparable, HasBeenInstru
 		return theArgument.equals(anotherArgument.toString());
 	}
 
+	@Override
+	public int hashCode() {
+		return theArgument.hashCode();
+	}
+
 	/**
 	 * Returning 1 for every unequal argument makes a TreeMap place each new key after all existing
-	 * ones. Insertion order is thus kept, and a repeated string stays at its first position.
+	 * ones. Insertion order is thus kept; a TreeMap search cannot find a key by it, so
+	 * AbstractArguments finds a repeated string by equals, and it stays at its first position.
 	 */
 	public int compareTo(Argument anotherArgument) {
 		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(66);

@@ -36,9 +36,9 @@ public class TestSimpleStringArgument extends TestCase {
 		arguments.addArgument(new SimpleStringArgument("test"));
 		arguments.addArgument(new SimpleStringArgument("bogus"));
 		arguments.addArgument(new SimpleStringArgument("dummy"));
-		// The repeated "bogus" replaces the earlier entry, so it appears once, at its first
-		// position.
+		// A repeated text replaces the earlier entry, so it appears once, at its first position.
 		arguments.addArgument(new SimpleStringArgument("bogus"));
+		arguments.addArgument(new SimpleStringArgument("test"));
 		assertEquals("test bogus dummy", arguments.toString() );
 	}
 }
