@@ -81,6 +81,9 @@ public class XsltValidatorMojo extends AbstractMojo {
           return false;
         }
       };
+      if (!directory.isDirectory()) {
+        throw new MojoExecutionException("Stylesheet directory (" + directory + ") not found!");
+      }
       stylesheets = recursiveScanDir(directory, filter);
     }
 
