@@ -65,7 +65,9 @@ public class AspectGeneratorMojo extends AbstractDlaPluginMojo {
             // Stylesheet, read, transform and write failures all end up wrapped as
             // MojoExecutionException below.
             XslTransformer transformer = new XslTransformer(stylesheet);
-            String aspect = transformer.process(new FileReader(dlaSource));
+            FileReader reader = new FileReader(dlaSource);
+            String aspect = transformer.process(reader);
+            reader.close();
             log.debug("Generated aspect:");
             log.debug(aspect);
             // Fixed file name, so each run overwrites the previous aspect. FileWriter writes in
