@@ -133,7 +133,7 @@ public abstract class AbstractArguments implements Arguments, HasBeenInstrumente
 			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.AbstractArguments").touch(143);
 			Argument arg = entry.getKey();
 			// A non-flag ending in ':' (-Xlint:, -g:) is joined to its post string, as in -Xlint:error.
-			if (!arg.isFlag() && arg.asString().endsWith(":")) {
+			if (arg.asString().endsWith(":") && !arg.isFlag()) {
 				args.add(arg.asString() + entry.getValue());
 				continue;
 			}
