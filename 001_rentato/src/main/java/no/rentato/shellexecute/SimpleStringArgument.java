@@ -1,34 +1,25 @@
 package no.rentato.shellexecute;
 
-import net.sourceforge.cobertura.coveragedata.HasBeenInstrumented;
-import net.sourceforge.cobertura.coveragedata.ProjectData;
-
 /**
  * A bare string argument. It is always a flag, so it never takes a post string.
  */
-public class SimpleStringArgument implements Argument, Comparable, HasBeenInstrumented {
+public class SimpleStringArgument implements Argument, Comparable {
 	private String theArgument;
 
 	public SimpleStringArgument(String argument) {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(20);
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(21);
 		theArgument = argument;
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(22);
 	}
 	
 	public String asString() {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(30);
 		return theArgument;
 	}
 
 	public boolean isFlag() {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(41);
 		return true;
 	}
 	
 	@Override
 	public String toString() {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(50);
 		return asString();
 	}
 
@@ -38,7 +29,6 @@ public class SimpleStringArgument implements Argument, Comparable, HasBeenInstru
 	 */
 	@Override
 	public boolean equals(Object anotherArgument) {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(60);
 		return theArgument.equals(anotherArgument.toString());
 	}
 
@@ -53,12 +43,9 @@ public class SimpleStringArgument implements Argument, Comparable, HasBeenInstru
 	 * AbstractArguments finds a repeated string by equals, and it stays at its first position.
 	 */
 	public int compareTo(Argument anotherArgument) {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(66);
 		if (equals(anotherArgument)) {
-			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(67);
 			return 0;
 		}
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(69);
 		return 1;
 	}
 	
@@ -67,20 +54,13 @@ public class SimpleStringArgument implements Argument, Comparable, HasBeenInstru
 	 * its toString.
 	 */
 	public static Argument[] createArguments(Object ... objects) {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(83);
 		if (objects == null || objects.length < 1) {
-			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(84);
 			return null;
 		}
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(86);
 		Argument[] args = new Argument[objects.length];
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(88);
 		for (int i = 0; i < args.length; i++) {
-			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(89);
 			args[i] = new SimpleStringArgument(objects[i].toString());
-			ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(88);
 		}
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(91);
 		return args;
 	}
 
@@ -88,7 +68,6 @@ public class SimpleStringArgument implements Argument, Comparable, HasBeenInstru
 	 * TreeMap calls this raw Comparable form. A non-Argument here throws ClassCastException.
 	 */
 	public int compareTo(Object other) {
-		ProjectData.getGlobalProjectData().getOrCreateClassData("no.rentato.shellexecute.SimpleStringArgument").touch(14);
 		return compareTo((Argument) other);
 	}
 }
