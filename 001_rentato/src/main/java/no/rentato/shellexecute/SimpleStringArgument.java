@@ -3,7 +3,7 @@ package no.rentato.shellexecute;
 /**
  * A bare string argument. It is always a flag, so it never takes a post string.
  */
-public class SimpleStringArgument implements Argument, Comparable {
+public class SimpleStringArgument implements Argument, Comparable<Argument> {
 	private String theArgument;
 
 	public SimpleStringArgument(String argument) {
@@ -62,12 +62,5 @@ public class SimpleStringArgument implements Argument, Comparable {
 			args[i] = new SimpleStringArgument(objects[i].toString());
 		}
 		return args;
-	}
-
-	/**
-	 * TreeMap calls this raw Comparable form. A non-Argument here throws ClassCastException.
-	 */
-	public int compareTo(Object other) {
-		return compareTo((Argument) other);
 	}
 }
