@@ -156,7 +156,7 @@ public class DesignVerifierMojo extends AbstractDlaPluginMojo {
 
         // The project's main output directory is added so already compiled classes are on the
         // compile classpath.
-        List outputDirectories = Arrays.asList(new String[]{project.getBuild().getOutputDirectory()});
+        List outputDirectories = Arrays.asList(project.getBuild().getOutputDirectory());
         return aspectjrt + File.pathSeparator + AjcHelper.createClassPath(project, outputDirectories);
 
     }
