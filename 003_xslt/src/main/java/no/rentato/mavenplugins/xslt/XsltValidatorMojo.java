@@ -41,7 +41,7 @@ public class XsltValidatorMojo extends AbstractMojo {
    * @parameter default-value="${basedir}/src/main/webapp"
    * @required
    */
-  protected java.io.File directory;
+  protected File directory;
 
   /**
    * List of input files to validate, relative to <code>directory</code>. If not specified all files with an extension
